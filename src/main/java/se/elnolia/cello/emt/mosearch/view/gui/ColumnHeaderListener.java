@@ -52,7 +52,8 @@ public class ColumnHeaderListener extends MouseAdapter {
         /*
          * We have the model. Sort the model.
          */
-        sortAllRowsBy((SearchResultTableModel) table.getModel(), vColIndex, ascending);
+        sortAllRowsBy((SearchResultTableModel) table.getModel(), table.convertColumnIndexToModel(vColIndex),
+            ascending);
         // Flipped after sorting, so the first click sorts ascending.
         ascending = !ascending;
     }

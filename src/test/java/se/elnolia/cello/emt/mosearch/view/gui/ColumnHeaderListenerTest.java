@@ -63,4 +63,12 @@ public class ColumnHeaderListenerTest {
         click(10);
         assertEquals("Cell=1Cell=2Cell=3", rows(0));
     }
+
+    @Test
+    public void sortsByClickedColumnWhenColumnsAreMoved() {
+        rows(1);
+        myTable.moveColumn(1, 0);
+        click(10);
+        assertEquals("abc", rows(1));
+    }
 }
