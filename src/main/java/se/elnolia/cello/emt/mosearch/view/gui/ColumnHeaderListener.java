@@ -62,9 +62,15 @@ public class ColumnHeaderListener extends MouseAdapter {
         // The comparator reads attribute values through myModel, so it must be set before sorting.
         myModel = model;
         List<Mo> data = model.getModelData();
+        // The comparator compares cached values, so every row's attribute value is read first.
+        if (colIndex == 1) {
+            for (int row = 0; row < data.size(); row++) {
+                model.getValueAt(row, colIndex);
+            }
+        }
         // Sorts the model's own row list, so the row order changes directly.
         Collections.sort(data, new ColumnSorter(colIndex, ascending));
-        model.fireTableStructureChanged();
+        model.fireTableDataChanged();
     }
 
     public class ColumnSorter implements Comparator<Mo> {
@@ -101,8 +107,8 @@ public class ColumnHeaderListener extends MouseAdapter {
                     result = -1 * v1.compareTo(v2);
                 }
             } else if (colIndex == 1) {
-                // Values come only from cells already shown through getValueAt. Rows not yet shown
-                // have null here and sort last.
+                // sortAllRowsBy has read every row's value through getValueAt, so each row has its
+                // value here.
                 String aAttrName = myModel.getAttrName();
                 if (aAttrName == null || aAttrName.length() <= 0) {
                     return 0;

@@ -115,6 +115,7 @@ public class SearchResultTableModel extends DefaultTableModel {
      */
     public synchronized void setAttrName(String aName) {
         attrName = aName;
+        myMoAttrMap.clear();
 
         // The second column header is the attribute name itself.
         columnNames = new String[] { "LDN", attrName };
@@ -260,6 +261,7 @@ public class SearchResultTableModel extends DefaultTableModel {
         // Cleared rather than replaced, so a list obtained from getModelData stays the live row
         // list.
         mySuObjectList.clear();
+        myMoAttrMap.clear();
         // Null or empty data leaves the table with no rows.
         if (newData != null && newData.size() > 0) {
             // Rows appear in Hashtable iteration order until a header click sorts them.

@@ -46,13 +46,13 @@ public class ColumnHeaderListenerTest {
     }
 
     @Test
-    public void attributeSortPutsUnshownRowsLast() {
+    public void attributeSortReadsRowsNotYetShown() {
         click(10);
         myModel.getValueAt(1, 1);
         myModel.getValueAt(2, 1);
-        // The second click sorts descending; the row whose cell was never shown stays last.
+        // The second click sorts descending; the row whose cell was never shown sorts by its value.
         click(100);
-        assertEquals("Cell=2Cell=3Cell=1", rows(0));
+        assertEquals("Cell=1Cell=2Cell=3", rows(0));
     }
 
     @Test

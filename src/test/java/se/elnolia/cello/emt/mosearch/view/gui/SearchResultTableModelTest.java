@@ -56,6 +56,7 @@ public class SearchResultTableModelTest {
         assertEquals("Cell=1", model.getValueAt(0, 0));
         assertEquals("ENABLED [1]", model.getValueAt(0, 1));
         model.setAttrName("position");
+        assertEquals(0, model.getMoAttrMap().size());
         assertEquals("north12", model.getValueAt(0, 1));
         model.setAttrName("label");
         assertEquals("one", model.getValueAt(0, 1));
@@ -85,5 +86,6 @@ public class SearchResultTableModelTest {
         assertEquals("Error LDN", model.getValueAt(0, 0));
         model.setData(null);
         assertEquals(0, model.getRowCount());
+        assertEquals(0, model.getMoAttrMap().size());
     }
 }
