@@ -113,9 +113,8 @@ public class ColumnHeaderListener extends MouseAdapter {
                 if (aAttrName == null || aAttrName.length() <= 0) {
                     return 0;
                 }
-                String attr1 = "", attr2 = "";
-                attr1 = (String) myModel.getMoAttrMap().get(mo1);
-                attr2 = (String) myModel.getMoAttrMap().get(mo2);
+                String attr1 = myModel.getMoAttrMap().get(mo1);
+                String attr2 = myModel.getMoAttrMap().get(mo2);
                 if (attr1 == null && attr2 == null) {
                     return 0;
                 }
