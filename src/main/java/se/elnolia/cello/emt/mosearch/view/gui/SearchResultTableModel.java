@@ -118,7 +118,7 @@ public class SearchResultTableModel extends DefaultTableModel {
         myMoAttrMap.clear();
 
         // The second column header is the attribute name itself.
-        columnNames = new String[] { "LDN", attrName };
+        columnNames = new String[] { ldn, attrName };
     }
 
     /**
