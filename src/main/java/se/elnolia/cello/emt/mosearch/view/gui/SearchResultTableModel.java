@@ -60,7 +60,7 @@ public class SearchResultTableModel extends DefaultTableModel {
      * This list is the row order. It is cleared and refilled but never replaced, so callers
      * holding it see the changes.
      */
-    private List<Mo> mySuObjectList = new ArrayList<Mo>();
+    private List<Mo> myMoList = new ArrayList<Mo>();
 
     // This map contains Current attribute value of Mos.
     private SortedMap<Mo, String> myMoAttrMap = new TreeMap<Mo, String>();
@@ -94,10 +94,10 @@ public class SearchResultTableModel extends DefaultTableModel {
      * @return int
      */
     public int getRowCount() {
-        if (mySuObjectList == null) {
+        if (myMoList == null) {
             return 0;
         }
-        return mySuObjectList.size();
+        return myMoList.size();
     }
 
     /**
@@ -141,7 +141,7 @@ public class SearchResultTableModel extends DefaultTableModel {
 
         String aValue = null;
         // The row must be within the list's size.
-        Mo aMo = mySuObjectList.get(row);
+        Mo aMo = myMoList.get(row);
         switch (col) {
         case 0:
             try {
@@ -260,12 +260,12 @@ public class SearchResultTableModel extends DefaultTableModel {
 
         // Cleared rather than replaced, so a list obtained from getModelData stays the live row
         // list.
-        mySuObjectList.clear();
+        myMoList.clear();
         myMoAttrMap.clear();
         // Null or empty data leaves the table with no rows.
         if (newData != null && newData.size() > 0) {
             // Rows appear in Hashtable iteration order until a header click sorts them.
-            mySuObjectList.addAll(data.values());
+            myMoList.addAll(data.values());
         }
 
         fireTableChanged(new TableModelEvent(this));
@@ -287,11 +287,11 @@ public class SearchResultTableModel extends DefaultTableModel {
     /**
      * Get table data
      * 
-     * @return suObjectList of List type.
+     * @return myMoList of List type.
      */
     public List<Mo> getModelData() {
         // Returns the live list, not a copy, so sorting it reorders the table rows.
-        return mySuObjectList;
+        return myMoList;
     }
 
     public SortedMap<Mo, String> getMoAttrMap() {
